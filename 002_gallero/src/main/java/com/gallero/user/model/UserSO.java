@@ -1,0 +1,4 @@
+package com.gallero.user.model;
+
+public class UserSO {
+}
