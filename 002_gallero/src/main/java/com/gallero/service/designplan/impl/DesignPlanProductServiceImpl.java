@@ -6,6 +6,7 @@ import com.gallero.designplan.dao.DesignPlanProductMapper;
 import com.gallero.designplan.dao.DesignPlanRenderSceneMapper;
 import com.gallero.designplan.model.DesignPlanRenderScene;
 import com.gallero.designplan.service.DesignPlanProductService;
+import com.gallero.designplan.service.DesignPlanRecommendedProductService;
 import com.gallero.user.model.UserSO;
 import org.springframework.stereotype.Service;
 
@@ -21,6 +22,9 @@ public class DesignPlanProductServiceImpl implements DesignPlanProductService {
 
     @Resource
     private DesignPlanRenderSceneMapper designPlanRenderSceneMapper;
+
+    @Resource
+    private DesignPlanRecommendedProductService designPlanRecommendedProductService;
 
     @Override
     public int add(DesignPlanProduct designPlanProduct) {
@@ -46,6 +50,8 @@ public class DesignPlanProductServiceImpl implements DesignPlanProductService {
     public List<ProductsCostType> costList(DesignPlanProduct designPlanProduct, costListEnum costListEnum, UserSO userSO) {
         Integer planId = designPlanProduct.getPlanId();
         switch (costListEnum) {
+            case designPlanRecommended:
+                return designPlanRecommendedProductService.costTypeList(designPlanProduct);
             case designPlanRenderScene:
                 DesignPlanRenderScene scene = designPlanRenderSceneMapper.get(planId);
                 if (scene == null) {

@@ -1,0 +1,4 @@
+package com.gallero.product.model;
+
+public class BaseCompany {
+}
