@@ -4,3 +4,5 @@ create table if not exists design_plan_product (id int auto_increment primary ke
     product_type varchar(64), sale_price decimal(12, 2));
 create table if not exists design_plan_recommended_product (id int auto_increment primary key, plan_id int, product_id int,
     cost_type int, product_type varchar(64), sale_price decimal(12, 2), plan_name varchar(255), company_id int, style int, related_id int);
+create table if not exists design_rules (id int auto_increment primary key, category_id varchar(64), room_type_id varchar(64),
+    space_attributes varchar(64), style int, area_type int, rule_type varchar(64), rule_value varchar(255));
