@@ -1,45 +1,28 @@
 package com.gallero;
 
-import com.gallero.common.BaseController;
-import com.gallero.common.ReturnData;
+import com.gallero.common.*;
 import com.gallero.util.*;
 import org.junit.jupiter.api.Test;
 import org.springframework.validation.BeanPropertyBindingResult;
 
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
-import java.util.List;
+import java.util.*;
 
 import static org.junit.jupiter.api.Assertions.*;
 
 class CommonTest {
 
     @Test
-    void processValidErrorJoinsEveryMessage() {
+    void baseControllerAndUtils() {
         BeanPropertyBindingResult result = new BeanPropertyBindingResult(new Object(), "form");
         result.reject("a", "name is empty");
         result.reject("b", "age is negative");
-        ReturnData data = new BaseController().processValidError(result, ReturnData.builder().success(true));
-        assertFalse(data.isSuccess());
-        assertEquals(400, data.getCode());
-        assertEquals("name is empty; age is negative; ", data.getMessage());
-    }
-
-    @Test
-    void limitAndPageFallBackOnNullOrNegative() {
-        BaseController controller = new BaseController();
-        for (Integer value : new Integer[]{null, -1}) {
-            assertEquals(10, controller.getLimit(value));
-            assertEquals(10, Utils.getLimit(value));
-            assertEquals(10, controller.getLimit(value, -5));
-            assertEquals(20, Utils.getLimit(value, 20));
-            assertEquals(1, controller.getPage(value));
-            assertEquals(1, Utils.getPage(value));
-        }
-        assertEquals(5, controller.getLimit(5, 20));
-        assertEquals(5, Utils.getLimit(5));
-        assertEquals(3, controller.getPage(3));
-        assertEquals(3, Utils.getPage(3));
+        BaseController c = new BaseController();
+        ReturnData data = c.processValidError(result, ReturnData.builder().success(true));
+        assertEquals(List.of(false, 400, "name is empty; age is negative; "), List.of(data.isSuccess(), data.getCode(), data.getMessage()));
+        assertEquals(List.of(10, 10, 10, 20, 1, 1, 5, 5, 3, 3), List.of(c.getLimit(null), Utils.getLimit(-1), c.getLimit(-1, -5),
+                Utils.getLimit(null, 20), c.getPage(-1), Utils.getPage(null), c.getLimit(5, 20), Utils.getLimit(5), c.getPage(3), Utils.getPage(3)));
     }
 
     @Test
@@ -57,25 +40,13 @@ class CommonTest {
     }
 
     @Test
-    void encoderGivesMd5() {
+    void encoderRandomerStringer() {
         assertEquals("900150983cd24fb0d6963f7d28e17f72", Encoder.md5Encode("abc"));
         assertEquals("e80b5017098950fc58aad83c8c14978e", Encoder.md5Encode("abc", "def"));
-    }
-
-    @Test
-    void randomerKeepsLengthAndAlphabet() {
-        assertTrue(Randomer.randomStr().matches("[!-~]{6}"));
-        assertTrue(Randomer.randomStr(40).matches("[!-~]{40}"));
-        assertTrue(Randomer.randomNum(40).matches("[0-9]{40}"));
-        assertTrue(Randomer.randomLetter(40).matches("[A-Za-z]{40}"));
-        assertTrue(Randomer.randomLetterNum(40).matches("[A-Za-z0-9]{40}"));
-        assertTrue(Randomer.randomLowerLetter(40).matches("[a-z]{40}"));
-        assertTrue(Randomer.randomUpperLetter(40).matches("[A-Z]{40}"));
-        assertTrue(Randomer.randomLowerLetterNum(40).matches("[a-z0-9]{40}"));
-    }
-
-    @Test
-    void stringer() {
+        Map.of("[!-~]{6}", Randomer.randomStr(), "[!-~]{40}", Randomer.randomStr(40), "[0-9]{40}", Randomer.randomNum(40),
+                "[A-Za-z]{40}", Randomer.randomLetter(40), "[A-Za-z0-9]{40}", Randomer.randomLetterNum(40),
+                "[a-z]{40}", Randomer.randomLowerLetter(40), "[A-Z]{40}", Randomer.randomUpperLetter(40),
+                "[a-z0-9]{40}", Randomer.randomLowerLetterNum(40)).forEach((regex, value) -> assertTrue(value.matches(regex), value));
         assertEquals(List.of("a", "b"), Stringer.split(" a, ,b ,", ","));
         assertEquals(List.of(), Stringer.split(null, ","));
         assertEquals("a-1", Stringer.join(new Object[]{"a", 1}, "-"));

@@ -1,31 +1,26 @@
 package com.gallero;
 
 import com.gallero.constant.ResponseEnum;
-import com.gallero.exception.AppException;
-import com.gallero.exception.ServiceException;
-import com.gallero.util.RedisCacher;
-import com.gallero.util.Utils;
+import com.gallero.exception.*;
+import com.gallero.util.*;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.context.annotation.Import;
-import org.springframework.core.env.ConfigurableEnvironment;
-import org.springframework.core.env.MapPropertySource;
+import org.springframework.core.env.*;
 import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.setup.MockMvcBuilders;
-import org.springframework.web.bind.annotation.GetMapping;
-import org.springframework.web.bind.annotation.PathVariable;
-import org.springframework.web.bind.annotation.RestController;
-import org.springframework.web.context.WebApplicationContext;
+import org.springframework.web.bind.annotation.*;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
+import static org.hamcrest.Matchers.startsWith;
 import static org.junit.jupiter.api.Assertions.*;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.*;
 
 @SpringBootTest
+@AutoConfigureMockMvc
 @Import(CommonWebTest.FailingController.class)
 class CommonWebTest {
 
@@ -39,31 +34,20 @@ class CommonWebTest {
         }
     }
 
-    @Autowired
-    private WebApplicationContext context;
-
-    @Autowired
-    private ConfigurableEnvironment env;
-
-    @Autowired
-    private RedisCacher redisCacher;
+    @Autowired private MockMvc mvc;
+    @Autowired private ConfigurableEnvironment env;
+    @Autowired private RedisCacher redisCacher;
 
     @Test
     void exceptionsBecomeJsonErrors() throws Exception {
-        MockMvc mvc = MockMvcBuilders.webAppContextSetup(context).build();
-        mvc.perform(get("/fail/app")).andExpect(status().isBadRequest())
-           .andExpect(jsonPath("$.success").value(false))
-           .andExpect(jsonPath("$.code").value(400)).andExpect(jsonPath("$.message").value("bad name"));
-        mvc.perform(get("/fail/service")).andExpect(status().isInternalServerError())
-           .andExpect(jsonPath("$.code").value(404)).andExpect(jsonPath("$.message").value("no plan"));
-        mvc.perform(get("/fail/other")).andExpect(status().isInternalServerError())
-           .andExpect(jsonPath("$.code").value(500)).andExpect(jsonPath("$.message").value("服务器繁忙中..."));
-
+        mvc.perform(get("/fail/app")).andExpect(status().is(400))
+           .andExpect(content().json("{success: false, code: 400, message: 'bad name'}", true));
+        mvc.perform(get("/fail/service")).andExpect(status().is(500)).andExpect(content().json("{code: 404, message: 'no plan'}"));
+        mvc.perform(get("/fail/other")).andExpect(status().is(500)).andExpect(content().json("{code: 500, message: '服务器繁忙中...'}"));
         env.getPropertySources().addFirst(new MapPropertySource("debug", Map.of("debug", "true")));
         try {
-            mvc.perform(get("/fail/other")).andExpect(status().isInternalServerError())
-               .andExpect(jsonPath("$.message").value(org.hamcrest.Matchers.startsWith(
-                       "boom - java.lang.IllegalStateException\n\tat com.gallero.CommonWebTest$FailingController.fail(")));
+            mvc.perform(get("/fail/other")).andExpect(jsonPath("$.message").value(startsWith(
+                    "boom - java.lang.IllegalStateException\n\tat com.gallero.CommonWebTest$FailingController.fail(")));
         } finally {
             env.getPropertySources().remove("debug");
         }

@@ -31,4 +31,9 @@ public interface DesignPlanProductMapper {
     @Select("select plan_id, cost_type, sum(sale_price) total_price from design_plan_product where plan_id = #{planId}"
             + " group by plan_id, cost_type order by cost_type")
     List<ProductsCostType> costList(Integer planId);
+
+    @Select("select p.plan_id, cost_type, sum(sale_price) total_price from design_plan_product p"
+            + " join design_plan_render_scene s on s.design_plan_id = p.plan_id where s.id = #{renderSceneId}"
+            + " group by p.plan_id, cost_type order by cost_type")
+    List<ProductsCostType> costListByRenderScene(Integer renderSceneId);
 }
