@@ -1,18 +1,17 @@
 package com.gallero.decorate.service.biz;
 
-import com.nork.common.model.LoginUser;
 import com.gallero.common.exception.BizException;
 import com.gallero.decorate.input.PlanDecoratePriceAdd;
 import com.gallero.decorate.input.PlanDecoratePriceQuery;
 import com.gallero.decorate.input.PlanDecoratePriceUpdate;
 import com.gallero.decorate.model.PlanDecoratePrice;
 import com.gallero.system.model.SysDictionary;
+import com.gallero.user.model.LoginUser;
 
 import java.util.List;
 
 /**
- * LoginUser here is com.nork.common.model.LoginUser, not the com.gallero.user.model type used by the
- * design plan services.
+ * LoginUser here is com.gallero.user.model.LoginUser, the type used by the design plan services.
  */
 public interface PlanDecoratePriceBizService {
 

@@ -1,0 +1,9 @@
+package com.gallero.decorate.input;
+
+import lombok.Data;
+
+@Data
+public class PlanDecoratePriceQuery {
+    private Integer renderSceneId;
+    private Integer fullHouseId;
+}
