@@ -37,6 +37,7 @@ class CommonWebTest {
     @Autowired private MockMvc mvc;
     @Autowired private ConfigurableEnvironment env;
     @Autowired private RedisCacher redisCacher;
+    @Autowired private GlobalExceptionResolver resolver;
 
     @Test
     void exceptionsBecomeJsonErrors() throws Exception {
@@ -51,6 +52,8 @@ class CommonWebTest {
         } finally {
             env.getPropertySources().remove("debug");
         }
+        Exception e = new Exception();
+        assertNotSame(resolver.throwUnkownError(e).getBody(), resolver.throwUnkownError(e).getBody());
     }
 
     @Test

@@ -17,7 +17,6 @@ import org.springframework.stereotype.Component;
 public class AspectLog {
 
     private static final Logger log                  = LoggerFactory.getLogger(AspectLog.class);
-    private static final StringBuilder LOG_CONTENT   = new StringBuilder();
 
 
     /**
@@ -46,8 +45,8 @@ public class AspectLog {
     }
 
     private void print(JoinPoint joinPoint){
-        LOG_CONTENT.setLength(0);
-        LOG_CONTENT.append(joinPoint.getSignature().getDeclaringTypeName())
+        StringBuilder logContent = new StringBuilder();
+        logContent.append(joinPoint.getSignature().getDeclaringTypeName())
                    .append(".")
                    .append(joinPoint.getSignature().getName())
                    .append("(");
@@ -56,13 +55,13 @@ public class AspectLog {
         int length = args.length;
         int i = 1;
         for(Object arg : args){
-            LOG_CONTENT.append(arg);
-            if(i < length) LOG_CONTENT.append(", ");
+            logContent.append(arg);
+            if(i < length) logContent.append(", ");
             i++;
         }
-        LOG_CONTENT.append(")");
+        logContent.append(")");
 
-        log.info(LOG_CONTENT.toString());
+        log.info(logContent.toString());
     }
 
 }

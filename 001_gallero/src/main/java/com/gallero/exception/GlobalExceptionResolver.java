@@ -20,17 +20,14 @@ public class GlobalExceptionResolver {
 
     private static final Logger log    = LoggerFactory.getLogger(GlobalExceptionResolver.class);
 
-    private final ReturnData data      = ReturnData.builder();
-    private final StringBuilder sb     = new StringBuilder("");
-
     @Autowired private Environment env;
 
     @ExceptionHandler(value = AppException.class)
     public ResponseEntity<ReturnData> throwWebError(AppException e){
 
-        data.code(e.getCode());
+        ReturnData data = ReturnData.builder().code(e.getCode());
 
-        getErrorMessage(e, e.getMessage());
+        getErrorMessage(data, e, e.getMessage());
 
         return ResponseEntity.status(HttpStatus.BAD_REQUEST).body(data);
     }
@@ -39,9 +36,9 @@ public class GlobalExceptionResolver {
     @ExceptionHandler(value = ServiceException.class)
     public ResponseEntity<ReturnData> throwServiceError(ServiceException e){
 
-        data.code(e.getCode());
+        ReturnData data = ReturnData.builder().code(e.getCode());
 
-        getErrorMessage(e, e.getMessage());
+        getErrorMessage(data, e, e.getMessage());
 
         return ResponseEntity.status(HttpStatus.INTERNAL_SERVER_ERROR).body(data);
     }
@@ -49,15 +46,16 @@ public class GlobalExceptionResolver {
     @ExceptionHandler(value = Exception.class)
     public ResponseEntity<ReturnData> throwUnkownError(Exception e){
 
-        data.code(ResponseEnum.ERROR);
+        ReturnData data = ReturnData.builder().code(ResponseEnum.ERROR);
 
-        getErrorMessage(e, null);
+        getErrorMessage(data, e, null);
 
         return ResponseEntity.status(HttpStatus.INTERNAL_SERVER_ERROR).body(data);
     }
 
 
-    private void getErrorMessage(Exception e, String customError){
+    private void getErrorMessage(ReturnData data, Exception e, String customError){
+        StringBuilder sb = new StringBuilder();
         sb.append(e.getLocalizedMessage());
         sb.append(" - ");
         sb.append(e.getClass().getName());

@@ -25,6 +25,7 @@ public final class Utils {
             Thread.sleep(millis);
         } catch (InterruptedException e) {
             log.error("Sleep error: {}", e.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
