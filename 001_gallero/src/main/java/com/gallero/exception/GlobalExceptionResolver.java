@@ -78,7 +78,6 @@ public class GlobalExceptionResolver {
         }
 
         log.error("{}", sb.toString());
-        sb.setLength(0);
     }
 
 }
