@@ -24,18 +24,15 @@ public class Randomer {
     }
 
     private static String randomAll(){
-        char[] chars = allChar();
-        return randomAll(chars, RANDOM_PATH_LENGTH);
+        return randomAll(allChar(), RANDOM_PATH_LENGTH);
     }
 
     private static String randomAll(int len){
-        char[] chars = allChar();
-        return randomAll(chars, len);
+        return randomAll(allChar(), len);
     }
 
     public static String randomStr(int len){
-        char[] chars = allChar();
-        return randomAll(chars, len);
+        return randomAll(allChar(), len);
     }
 
     public static String randomStr(){
@@ -43,8 +40,7 @@ public class Randomer {
     }
 
     public static String randomNum(int len){
-        char[] chars = numChar();
-        return randomAll(chars, len);
+        return randomAll(numChar(), len);
     }
 
     public static String randomNum(){
@@ -52,8 +48,7 @@ public class Randomer {
     }
 
     public static String randomLetter(int len){
-        char[] chars = letters();
-        return randomAll(chars, len);
+        return randomAll(letters(), len);
     }
 
     public static String randomLetter(){
@@ -61,8 +56,7 @@ public class Randomer {
     }
 
     public static String randomLetterNum(int len){
-        char[] chars = lettersNums();
-        return randomAll(chars, len);
+        return randomAll(lettersNums(), len);
     }
 
     public static String randomLetterNum(){
@@ -70,8 +64,7 @@ public class Randomer {
     }
 
     public static String randomLowerLetter(int len){
-        char[] chars = lowerChar();
-        return randomAll(chars, len);
+        return randomAll(lowerChar(), len);
     }
 
     public static String randomLowerLetter(){
@@ -79,8 +72,7 @@ public class Randomer {
     }
 
     public static String randomUpperLetter(int len){
-        char[] chars = upperChar();
-        return randomAll(chars, len);
+        return randomAll(upperChar(), len);
     }
 
     public static String randomUpperLetter(){
@@ -88,8 +80,7 @@ public class Randomer {
     }
 
     public static String randomLowerLetterNum(int len){
-        char[] chars = lowerLettersNums();
-        return randomAll(chars, len);
+        return randomAll(lowerLettersNums(), len);
     }
 
     public static String randomLowerLetterNum(){
