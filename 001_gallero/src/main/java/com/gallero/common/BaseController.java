@@ -1,5 +1,6 @@
 package com.gallero.common;
 
+import com.gallero.constant.Constants;
 import com.gallero.constant.ResponseEnum;
 
 import org.springframework.validation.BindingResult;
@@ -16,11 +17,11 @@ public class BaseController {
     }
 
     public int getLimit(final Integer limit, final int defaultNum){
-        return (limit == null || limit < 0) ? (defaultNum < 0 ? 10 : defaultNum) : limit;
+        return (limit == null || limit < 0) ? (defaultNum < 0 ? Constants.EACH_PAGE_NUM_MIN : defaultNum) : limit;
     }
 
     public int getLimit(Integer limit){
-        return getLimit(limit, 10);
+        return getLimit(limit, Constants.EACH_PAGE_NUM_MIN);
     }
 
     public int getPage(Integer page){

@@ -1,5 +1,7 @@
 package com.gallero.util;
 
+import com.gallero.constant.Constants;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -9,11 +11,11 @@ public final class Utils {
 
 
     public static int getLimit(final Integer limit, final int defaultNum){
-        return (limit == null || limit < 0) ? (defaultNum < 0 ? 10 : defaultNum) : limit;
+        return (limit == null || limit < 0) ? (defaultNum < 0 ? Constants.EACH_PAGE_NUM_MIN : defaultNum) : limit;
     }
 
     public static int getLimit(Integer limit){
-        return getLimit(limit, 10);
+        return getLimit(limit, Constants.EACH_PAGE_NUM_MIN);
     }
 
     public static int getPage(Integer page){
